@@ -1,0 +1,8 @@
+// Stand-in for the FFmpeg library's exception: ffmpeg is not supported on this device.
+package com.github.hiteshsondhi88.libffmpeg.a;
+
+public class b extends Exception {
+  public b(String message) {
+    super(message);
+  }
+}
