@@ -19,12 +19,12 @@ public class MainActivity extends android.support.v7.a.d implements View.OnClick
   private ImageView startConvertButton;
 
   /**
-   * super finishes this screen first, and MoreApps is then started from it, so back leaves here
-   * and opens MoreApps.
+   * super finishes this screen first, and StartApps is then started from it, so back leaves here
+   * and opens StartApps.
    */
   public void onBackPressed() {
     super.onBackPressed();
-    Intent intent = new Intent(this, MoreApps.class);
+    Intent intent = new Intent(this, StartApps.class);
     startActivity(intent);
   }
 
