@@ -2,7 +2,4 @@
 package com.github.hiteshsondhi88.libffmpeg.a;
 
 public class b extends Exception {
-  public b(String message) {
-    super(message);
-  }
 }
