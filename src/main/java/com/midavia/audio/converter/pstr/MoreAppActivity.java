@@ -21,9 +21,11 @@ public class MoreAppActivity extends android.support.v7.a.d {
     try {
       this.ffmpeg.a(new com.github.hiteshsondhi88.libffmpeg.k() {
         public void a() {
+          DialogHelper.showNotSupportedDialog(MoreAppActivity.this);
         }
       });
     } catch (com.github.hiteshsondhi88.libffmpeg.a.b e) {
+      DialogHelper.showNotSupportedDialog(this);
     }
   }
 

@@ -48,6 +48,10 @@ public class DialogHelper {
     showMessage(activity, "Conversion failed", "Could not convert the video to " + outputFile);
   }
 
+  public static void showNotSupportedDialog(Activity activity) {
+    showMessage(activity, "Conversion not supported", "FFmpeg can't run on this device, so videos can't be converted here.");
+  }
+
   public static void showNoFileDialog(Activity activity) {
     showMessage(activity, "My audio", "There is no audio file yet.");
   }
