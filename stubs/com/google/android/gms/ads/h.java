@@ -9,7 +9,6 @@ import android.os.Looper;
 
 public final class h {
   private final Context context;
-  private String adUnitId;
   private a_2 listener;
   private boolean loaded;
 
@@ -17,8 +16,8 @@ public final class h {
     this.context = context;
   }
 
+  /** The blank ad is the same for every ad unit. */
   public void a(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void a(a_2 listener) {
@@ -26,9 +25,6 @@ public final class h {
   }
 
   public void a(c_2 request) {
-    if (adUnitId == null) {
-      throw new IllegalStateException("Set the ad unit id before loading an ad.");
-    }
     new Handler(Looper.getMainLooper()).post(() -> {
       loaded = true;
       if (listener != null) {
