@@ -41,14 +41,14 @@ public class AppGridAdapter extends BaseAdapter {
     // The fade animation starts only on inflation, so recycled views keep the one they already
     // run.
     if (convertView == null) {
-      convertView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.row_grid, null);
+      convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_grid, null);
       holder = new ViewHolder();
       holder.thumbnail = (ImageView) convertView.findViewById(R.id.more_app_thumbnail);
       Animation animation1 = new AlphaAnimation(0.3f, 1.0f);
       animation1.setDuration(2000);
       animation1.setInterpolator(new LinearInterpolator());
-      animation1.setRepeatCount(-1);
-      animation1.setRepeatMode(2);
+      animation1.setRepeatCount(Animation.INFINITE);
+      animation1.setRepeatMode(Animation.REVERSE);
       holder.thumbnail.startAnimation(animation1);
     } else {
       holder = (ViewHolder) convertView.getTag();

@@ -1,6 +1,7 @@
 package com.midavia.audio.converter.pstr;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -26,7 +27,7 @@ public class AppLaunchTracker {
    * Preference file name and key are both prefId. A missing value reads as 0.
    */
   private static int getLaunchCount(String prefId, Activity context) {
-    return context.getSharedPreferences(prefId, 0).getInt(prefId, 0);
+    return context.getSharedPreferences(prefId, Context.MODE_PRIVATE).getInt(prefId, 0);
   }
 
   // Reports the first launch once, as soon as a network connection is available
@@ -74,14 +75,14 @@ public class AppLaunchTracker {
   }
 
   private static void saveLaunchCount(String prefId, int launchCount, Activity context) {
-    SharedPreferences.Editor editor = context.getSharedPreferences(prefId, 0).edit();
+    SharedPreferences.Editor editor = context.getSharedPreferences(prefId, Context.MODE_PRIVATE).edit();
     editor.putInt(prefId, launchCount);
     // commit writes synchronously, so the value is stored before trackLaunch continues.
     editor.commit();
   }
 
   private static boolean isNetworkConnected(Activity context) {
-    NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+    NetworkInfo networkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     return networkInfo != null && networkInfo.isConnected();
   }
 }

@@ -37,7 +37,7 @@ public class MainActivity extends android.support.v7.a.d implements View.OnClick
       case R.id.start_convert:
         Intent videoSelector = new Intent();
         videoSelector.setType("video/*");
-        videoSelector.setAction("android.intent.action.GET_CONTENT");
+        videoSelector.setAction(Intent.ACTION_GET_CONTENT);
         // Request code 4 is the only one this activity uses, and onActivityResult does not check
         // it.
         startActivityForResult(videoSelector, 4);
@@ -60,8 +60,8 @@ public class MainActivity extends android.support.v7.a.d implements View.OnClick
   }
 
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // -1 is Activity.RESULT_OK. A cancelled pick does nothing and keeps any earlier selected path.
-    if (resultCode == -1) {
+    // A cancelled pick does nothing and keeps any earlier selected path.
+    if (resultCode == RESULT_OK) {
       Uri selectedVideBP = data.getData();
       // The path is stored before MoreAppActivity starts, so it is already set when that screen
       // opens.

@@ -1,10 +1,13 @@
 package com.midavia.audio.converter.pstr;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -34,7 +37,7 @@ public class StartApps extends android.support.v7.a.d {
    * getActiveNetworkInfo may return null, so the null check must come before the other two calls.
    */
   private boolean isNetworkAvailable() {
-    ConnectivityManager cm = (ConnectivityManager) getSystemService("connectivity");
+    ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
     return cm.getActiveNetworkInfo() != null && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
   }
 
@@ -92,10 +95,10 @@ public class StartApps extends android.support.v7.a.d {
   protected void onCreate(Bundle savedInstanceState) {
     // Window features must be requested before content is set, so these two lines stay ahead of
     // setContentView.
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     // Passing the same value as flags and mask sets just that bit and leaves other window flags
     // unchanged.
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.startapp);
     this.startButton = (ImageView) findViewById(R.id.iv_start);
@@ -111,7 +114,7 @@ public class StartApps extends android.support.v7.a.d {
     });
     this.privacyButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
-        Intent it = new Intent("android.intent.action.VIEW");
+        Intent it = new Intent(Intent.ACTION_VIEW);
         it.setData(Uri.parse("https://privacy.example/privacy-policy/"));
         StartApps.this.startActivity(it);
       }
@@ -130,12 +133,12 @@ public class StartApps extends android.support.v7.a.d {
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Without a connection only a toast is shown and nothing is opened.
         if (StartApps.this.isNetworkAvailable()) {
-          Intent it = new Intent("android.intent.action.VIEW");
+          Intent it = new Intent(Intent.ACTION_VIEW);
           it.setData(Uri.parse(StartApps.appList.get(position).getUrl()));
           StartApps.this.startActivity(it);
           return;
         }
-        Toast.makeText(StartApps.this, "No Internet", 0).show();
+        Toast.makeText(StartApps.this, "No Internet", Toast.LENGTH_SHORT).show();
       }
     });
   }
