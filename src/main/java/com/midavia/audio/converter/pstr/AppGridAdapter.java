@@ -43,7 +43,7 @@ public class AppGridAdapter extends BaseAdapter {
     if (convertView == null) {
       convertView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_grid, null);
       holder = new ViewHolder();
-      holder.thumbnail = (ImageView) convertView.findViewById(R.id.more_app_thumbnail);
+      holder.thumbnail = convertView.findViewById(R.id.more_app_thumbnail);
       Animation animation1 = new AlphaAnimation(0.3f, 1.0f);
       animation1.setDuration(2000);
       animation1.setInterpolator(new LinearInterpolator());

@@ -51,9 +51,9 @@ public class MainActivity extends android.support.v7.a.d implements View.OnClick
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     AppLaunchTracker.trackLaunch(this, "eacVtoAudio", "Video To Audio Converter (sample)");
-    this.startConvertButton = (ImageView) findViewById(R.id.start_convert);
-    this.myAudioButton = (ImageView) findViewById(R.id.my_audio);
-    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+    this.startConvertButton = findViewById(R.id.start_convert);
+    this.myAudioButton = findViewById(R.id.my_audio);
+    this.toolbar = findViewById(R.id.toolbar);
     this.startConvertButton.setOnClickListener(this);
     this.myAudioButton.setOnClickListener(this);
     a(this.toolbar);

@@ -69,7 +69,7 @@ public class MoreAppActivity extends android.support.v7.a.d {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_more_app);
     ((MidaViaToAudioApp) getApplication()).getComponent().inject(this);
-    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+    this.toolbar = findViewById(R.id.toolbar);
     a(this.toolbar);
     f().a(true);
     DialogHelper.showFileNameDialog(this);

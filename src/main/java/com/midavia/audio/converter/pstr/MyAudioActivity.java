@@ -21,8 +21,8 @@ public class MyAudioActivity extends android.support.v7.a.d {
   private Toolbar toolbar;
 
   private void bindViews(Activity context) {
-    this.audioRecycler = (RecyclerView) context.findViewById(R.id.my_audios_recycler);
-    this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+    this.audioRecycler = context.findViewById(R.id.my_audios_recycler);
+    this.toolbar = findViewById(R.id.toolbar);
   }
 
   /**

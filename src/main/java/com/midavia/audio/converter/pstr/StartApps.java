@@ -101,8 +101,8 @@ public class StartApps extends android.support.v7.a.d {
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     super.onCreate(savedInstanceState);
     setContentView(R.layout.startapp);
-    this.startButton = (ImageView) findViewById(R.id.iv_start);
-    this.privacyButton = (ImageView) findViewById(R.id.iv_pp);
+    this.startButton = findViewById(R.id.iv_start);
+    this.privacyButton = findViewById(R.id.iv_pp);
     this.startButton.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent it = new Intent(StartApps.this.getApplicationContext(), MainActivity.class);
@@ -122,13 +122,12 @@ public class StartApps extends android.support.v7.a.d {
     // buildAppList also assigns the static list. The adapter is created with this same list,
     // matching what it reads statically.
     appList = buildAppList();
-    this.appGrid = (GridView) findViewById(R.id.startappgrid);
+    this.appGrid = findViewById(R.id.startappgrid);
     this.gridAdapter = new AppGridAdapter(this, appList);
     this.appGrid.setAdapter(this.gridAdapter);
     // Two rows, so columns = ceil(size / 2). With 21 apps, 21 / 2.0 = 10.5, rounded up to 11
     // columns, filled as 11 then 10.
-    float noOfTimes = (float) Math.ceil((double) (((float) appList.size()) / 2.0f));
-    this.appGrid.setNumColumns((int) noOfTimes);
+    this.appGrid.setNumColumns((int) Math.ceil(appList.size() / 2.0f));
     this.appGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Without a connection only a toast is shown and nothing is opened.
