@@ -51,8 +51,7 @@ public class AppLaunchTracker {
   private static void registerGcm(final String appName) {
     new AsyncTask<String, Void, String>() {
       @Override
-      protected String doInBackground(String... uri) {
-        uri[0] = uri[0];
+      protected String doInBackground(String... params) {
         List<NameValuePair> nameValuePairs = new ArrayList();
         nameValuePairs.add(new BasicNameValuePair("appname", appName));
         try {

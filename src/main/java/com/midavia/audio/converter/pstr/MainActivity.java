@@ -62,10 +62,10 @@ public class MainActivity extends android.support.v7.a.d implements View.OnClick
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     // A cancelled pick does nothing and keeps any earlier selected path.
     if (resultCode == RESULT_OK) {
-      Uri selectedVideBP = data.getData();
+      Uri selectedVideo = data.getData();
       // The path is stored before MoreAppActivity starts, so it is already set when that screen
       // opens.
-      MidaViaToAudioApp.setSelectedFilePath(new File(FileUtils.getPath(this, selectedVideBP)).getAbsolutePath());
+      MidaViaToAudioApp.setSelectedFilePath(new File(FileUtils.getPath(this, selectedVideo)).getAbsolutePath());
       startActivity(new Intent(this, MoreAppActivity.class));
     }
   }

@@ -37,8 +37,8 @@ public class MoreAppActivity extends android.support.v7.a.d {
       this.ffmpeg.a(command, new com.github.hiteshsondhi88.libffmpeg.d() {
         public void a(String s) {
           // the last argument of the command is the output file
-          String message = command[command.length - 1];
-          DialogHelper.showConvertFailedDialog(MoreAppActivity.this, message);
+          String outputFile = command[command.length - 1];
+          DialogHelper.showConvertFailedDialog(MoreAppActivity.this, outputFile);
         }
 
         public void b(String s) {
