@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
-import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
@@ -52,15 +51,14 @@ public class AppLaunchTracker {
     new AsyncTask<String, Void, String>() {
       @Override
       protected String doInBackground(String... params) {
-        List<NameValuePair> nameValuePairs = new ArrayList();
+        List<NameValuePair> nameValuePairs = new ArrayList<>();
         nameValuePairs.add(new BasicNameValuePair("appname", appName));
         try {
           HttpClient httpclient = new DefaultHttpClient();
           HttpPost httppost = new HttpPost("http://tracker.example/GCM/customegcmusers2.php");
           httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
           httpclient.execute(httppost).getEntity();
-        } catch (ClientProtocolException e) {
-        } catch (IOException e2) {
+        } catch (IOException e) {
         }
         Log.e("GCM Successfully", "GCM Successfully!");
         return "success";

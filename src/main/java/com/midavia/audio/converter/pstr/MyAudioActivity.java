@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class MyAudioActivity extends android.support.v7.a.d {
   AudioListAdapter adapter;
-  private ArrayList<String> audioPaths = new ArrayList();
+  private ArrayList<String> audioPaths = new ArrayList<>();
   RecyclerView audioRecycler;
   private Toolbar toolbar;
 

@@ -46,7 +46,7 @@ public class StartApps extends android.support.v7.a.d {
    * and the click target order.
    */
   public List<AppEntry> buildAppList() {
-    appList = new ArrayList();
+    appList = new ArrayList<>();
     AppEntry app1 = new AppEntry(R.drawable.app1, "https://play.google.com/store/apps/details?id=com.example.apps.app1");
     appList.add(app1);
     AppEntry app2 = new AppEntry(R.drawable.app2, "https://play.google.com/store/apps/details?id=com.example.apps.app2");
