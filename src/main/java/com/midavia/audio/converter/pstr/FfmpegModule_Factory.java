@@ -2,7 +2,7 @@ package com.midavia.audio.converter.pstr;
 
 import a.a.b;
 
-public final class FfmpegModule_Factory implements b {
+public final class FfmpegModule_Factory implements b<com.github.hiteshsondhi88.libffmpeg.e> {
   private final FfmpegModule module;
 
   public FfmpegModule_Factory(FfmpegModule module) {
@@ -17,7 +17,7 @@ public final class FfmpegModule_Factory implements b {
   }
 
   @Override
-  public Object b() {
+  public com.github.hiteshsondhi88.libffmpeg.e b() {
     return get();
   }
 
